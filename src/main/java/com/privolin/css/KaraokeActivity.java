@@ -77,7 +77,8 @@ public class KaraokeActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				if (etSearch.getText().toString().trim() != "") {
-					searchArray.clear();
+					// A new list, so the list the adapter shows keeps its items when nothing matches.
+					searchArray = new ArrayList<String>();
 					search(etSearch.getText().toString()
 							.toLowerCase(Locale.getDefault()));
 				}
