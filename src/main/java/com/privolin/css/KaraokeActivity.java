@@ -76,7 +76,7 @@ public class KaraokeActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (etSearch.getText().toString().trim() != "") {
+				if (!etSearch.getText().toString().trim().isEmpty()) {
 					// A new list, so the list the adapter shows keeps its items when nothing matches.
 					searchArray = new ArrayList<String>();
 					search(etSearch.getText().toString()

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -29,13 +30,15 @@ import org.robolectric.shadows.ShadowToast;
 public class ContactUsTest {
 	private final PausedExecutorService background = new PausedExecutorService();
 	private ContactUsServer server;
+	private ActivityController<MainActivity> controller;
 	private MainActivity activity;
 
 	@Before
 	public void openContactUs() throws Exception {
 		server = new ContactUsServer(80);
 		ShadowPausedAsyncTask.overrideExecutor(background);
-		activity = Robolectric.setupActivity(MainActivity.class);
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
 		activity.displayView(7);
 		MainActivityTest.idle();
 	}
@@ -45,11 +48,15 @@ public class ContactUsTest {
 		server.stop();
 	}
 
-	String submit(String name, String no, String email) {
+	void fillAndSubmit(String name, String no, String email) {
 		((EditText) activity.findViewById(R.id.et_ContactUs_Name)).setText(name);
 		((EditText) activity.findViewById(R.id.et_ContactUs_No)).setText(no);
 		((EditText) activity.findViewById(R.id.et_ContactUs_Email)).setText(email);
 		activity.findViewById(R.id.tv_ContactUs_Submit).performClick();
+	}
+
+	String submit(String name, String no, String email) {
+		fillAndSubmit(name, no, email);
 		background.runAll();
 		MainActivityTest.idle();
 		return ShadowToast.getTextOfLatestToast();
@@ -85,5 +92,16 @@ public class ContactUsTest {
 	public void unreachableServerToastsTheError() {
 		server.stop();
 		assertEquals("An error occurred. Please try again later.", submit("Asha", "9876543210", "asha@example.com"));
+	}
+
+	@Test
+	public void leavingWhileSubmittingDismissesTheDialogAndDoesNotCrash() {
+		fillAndSubmit("Asha", "9876543210", "asha@example.com");
+		Dialog submitting = ShadowDialog.getLatestDialog();
+		controller.pause().stop().destroy();
+		assertFalse(submitting.isShowing());
+		background.runAll();
+		MainActivityTest.idle();
+		assertEquals(1, server.enquiries.size());
 	}
 }

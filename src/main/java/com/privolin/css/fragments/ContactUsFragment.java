@@ -51,6 +51,14 @@ public class ContactUsFragment extends Fragment {
 		init();
 	}
 	
+	@Override
+	public void onDestroyView() {
+		// The dialog belongs to the activity's window, so it must not outlive the screen.
+		if(pd != null && pd.isShowing())
+			pd.dismiss();
+		super.onDestroyView();
+	}
+	
 	private void init() {
 		tvSubmit = (TextView)rootView.findViewById(R.id.tv_ContactUs_Submit);
 		tvDial = (TextView)rootView.findViewById(R.id.tv_ContactUs_Dial);
@@ -113,7 +121,7 @@ public class ContactUsFragment extends Fragment {
     }
 	
 	/**
-	 * The dialog cannot be cancelled, so it stays up until onPostExecute dismisses it.
+	 * The dialog cannot be cancelled, so it stays up until onPostExecute or onDestroyView dismisses it.
 	 */
 	private void sendMail(String name,String no,String email) {
 		pd = new ProgressDialog(getActivity());
@@ -146,10 +154,9 @@ public class ContactUsFragment extends Fragment {
 			// Stays empty only if the request succeeds with an empty body. In that case an empty
 			// toast is shown.
 			String result = "";
+			HttpClient httpclient = new DefaultHttpClient();
 			
 			try {
-				HttpClient httpclient = new DefaultHttpClient();
-				
 		        // Connecting and waiting for data are each limited to 15 seconds. A timeout lands
 		        // in the catch below.
 		        HttpConnectionParams.setConnectionTimeout(httpclient.getParams(), 15000);
@@ -187,6 +194,9 @@ public class ContactUsFragment extends Fragment {
 		        result = sb.toString();
 			} catch (Exception ex) {
 				result = "An error occurred. Please try again later.";
+			} finally {
+				// Closes the connection, and with it the response stream, also when reading fails.
+				httpclient.getConnectionManager().shutdown();
 			}
 			
 			return result;
@@ -196,7 +206,9 @@ public class ContactUsFragment extends Fragment {
 		protected void onPostExecute(String result) {
 			if(pd.isShowing())
 				pd.dismiss();
-			makeToast(result);
+			// The fragment has no activity once the user has left the screen.
+			if(getActivity() != null)
+				makeToast(result);
 		}
 	}
 }
