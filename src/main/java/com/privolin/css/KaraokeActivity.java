@@ -106,12 +106,9 @@ public class KaraokeActivity extends Activity {
 	private void populateList(List<String> list) {
 		hideKeyboard();
 		listView = (ListView) findViewById(R.id.lv_Karaoke);
-		List<String> templist = new ArrayList<String>();
-		templist.clear();
-		templist = list;
 		myAdapter = new ArrayAdapter<String>(this,
 				R.layout.karaoke_songvideo_list_item,
-				R.id.tv_KaraokeSongVideo_Name, templist);
+				R.id.tv_KaraokeSongVideo_Name, list);
 		listView.setAdapter(myAdapter);
 
 		if (progressDialog.isShowing()) {

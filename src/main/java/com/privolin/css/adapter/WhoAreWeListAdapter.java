@@ -56,10 +56,9 @@ public class WhoAreWeListAdapter extends ArrayAdapter<WhoWeAreDO> {
 				tvSubheader.setVisibility(View.GONE);
 			}
 
-			String tmp = row.content;
 			// Tags in content are interpreted, so markup such as <b> renders styled. A literal <
 			// or & in plain text has to be escaped to appear as written.
-			tvContent.setText(Html.fromHtml(tmp));
+			tvContent.setText(Html.fromHtml(row.content));
 		}
 
 		return v;
