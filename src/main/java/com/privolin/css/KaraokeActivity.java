@@ -133,14 +133,14 @@ public class KaraokeActivity extends Activity {
 			// pass.
 			input = stripGarbage(input);
 			// Two spaces in a row give an empty word, and contains("") is always true.
-			String temp[] = input.split(" ");
+			String words[] = input.split(" ");
 			int matchCount = 0;
-			for (int i = 0; i < temp.length; i++) {
-				if (modifiedItem.contains(temp[i])) {
+			for (int i = 0; i < words.length; i++) {
+				if (modifiedItem.contains(words[i])) {
 					++matchCount;
 				}
 			}
-			if (matchCount == temp.length) {
+			if (matchCount == words.length) {
 				searchArray.add(modifiedItem);
 			}
 		}
